@@ -1,0 +1,19 @@
+package com.mivorio.dev605377.app618278;
+
+final class AdMobInterstitialSlot extends InterstitialSlot
+{
+    /**
+     * Stores the slot id and unit id from the caller.
+     */
+    AdMobInterstitialSlot(int slotId, String adUnitId)
+    {
+        super(slotId, adUnitId);
+    }
+
+    @Override
+    final InterstitialHelperBase createInterstitialHelper()
+    {
+        // The helper is built from this fixed literal, not from the adUnitId field.
+        return new AdMobInterstitialHelper("YOUR_ADMOB_AD_UNIT_ID");
+    }
+}

@@ -1,0 +1,110 @@
+package com.mivorio.dev605377.app618278;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.TranslateAnimation;
+
+/**
+ * shown and listener are set by the fallback manager. pending is never read here.
+ */
+public abstract class BannerAd {
+    FallbackListener listener;
+    boolean shown = false;
+    private boolean pending = false;
+
+    /**
+     * Returns true only when an ad view was inflated and added. direction decides whether the view
+     * slides off after a delay.
+     */
+    public boolean show(Activity activity, ViewGroup bannerViewContainer, AdLoadListener direction) {
+        boolean result = false;
+
+        if (activity == null || bannerViewContainer == null) {
+            return false;
+        }
+
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+
+        int layoutId = getLayoutId();
+
+        View adView = null;
+
+        // Inflating with a null parent means the container's default layout params are applied
+        // when the view is added.
+        if (isEnabled() && (layoutInflater != null)) {
+            adView = layoutInflater.inflate(layoutId, null);
+            if (adView != null) {
+                fillView(activity, adView);
+            }
+        }
+
+        if (adView != null) {
+            bannerViewContainer.addView(adView);
+
+            // direction must not be null, because switching on a null enum throws
+            // NullPointerException.
+            switch (direction) {
+                case UP: {
+                    if (NetworkUtils.shouldAutoHide(activity)) {
+                        Handler handler = new Handler();
+                        int f = 500;
+                        float fromYDelta = 0.0F;
+                        float toYDelta = -1.0F;
+                        // Type 1 is RELATIVE_TO_SELF, so -1.0 moves the view up by its own height
+                        // and 1.0 moves it down by its own height.
+                        TranslateAnimation ta = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, fromYDelta, 1, toYDelta);
+                        ta.setDuration(f);
+                        float interpolatorFactor = 1.0F;
+                        ta.setInterpolator(new AccelerateInterpolator(interpolatorFactor));
+                        ta.setAnimationListener(new HideViewOnAnimationEnd(adView));
+                        // After 20000 ms the 500 ms slide starts, and the listener hides the view
+                        // when it ends.
+                        handler.postDelayed(new AnimationStarter(adView, ta), 20000L);
+                    }
+                    break;
+                }
+                case DOWN: {
+                    if (NetworkUtils.shouldAutoHide(activity)) {
+                        Handler handler = new Handler();
+                        int f = 500;
+                        float fromYDelta = 0.0F;
+                        float toYDelta = 1.0F;
+                        TranslateAnimation ta = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, fromYDelta, 1, toYDelta);
+                        ta.setDuration(f);
+                        float interpolatorFactor = 1.0F;
+                        ta.setInterpolator(new AccelerateInterpolator(interpolatorFactor));
+                        ta.setAnimationListener(new HideViewOnAnimationEnd(adView));
+                        handler.postDelayed(new AnimationStarter(adView, ta), 20000L);
+                    }
+                    break;
+                }
+                default: {
+                    // do nothing...
+                }
+            }
+            result = true;
+        }
+
+        return result;
+    }
+
+    protected void onCreate(Activity activity) {
+    }
+
+    protected void onResume(Activity activity) {
+    }
+
+    protected void onDestroy(Activity activity) {
+    }
+
+    protected abstract boolean fillView(Activity activity, View adView);
+
+    protected abstract boolean isEnabled();
+
+    protected abstract int getLayoutId();
+
+}

@@ -1,0 +1,38 @@
+package com.mivorio.dev605377.app618278;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Banner network whose every hook reports failure, so it never fills or shows a view.
+ */
+public final class NoopAdNetworkE
+        extends BannerAd
+{
+    @Override
+    protected final boolean isEnabled()
+    {
+        // Always disabled.
+        return false;
+    }
+
+    @Override
+    protected final boolean fillView(Activity activity, View view)
+    {
+        return false;
+    }
+
+    @Override
+    public final boolean show(Activity activity, ViewGroup group, AdLoadListener listener)
+    {
+        return false;
+    }
+
+    @Override
+    protected final int getLayoutId()
+    {
+        // Zero is not a layout resource, so no view can be found for it.
+        return 0;
+    }
+}

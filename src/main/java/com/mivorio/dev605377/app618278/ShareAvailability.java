@@ -1,0 +1,8 @@
+package com.mivorio.dev605377.app618278;
+
+/**
+ * Reports whether sharing can be offered right now.
+ */
+public abstract interface ShareAvailability {
+    public abstract boolean isAvailable();
+}
