@@ -58,8 +58,8 @@ public final class FallbackManager implements FallbackListener {
     private static JavascriptAdNetwork mobFoxNetwork;
     private static NoopAdNetworkF domobNetwork;
     /**
-     * This starts at 0. Each call to loadFallbackNetwork raises it by one, and resetFallbackIndex
-     * sets it back to 0.
+     * This starts at 0. Each call to loadNextFallbackNetwork raises it by one, and
+     * resetFallbackIndex sets it back to 0.
      */
     private static int currentFallbackIndex;
 
@@ -170,8 +170,8 @@ public final class FallbackManager implements FallbackListener {
     }
 
     /**
-     * Only sets the index back to 0, so the next loadFallbackNetwork starts its search at index 1.
-     * The message string is built but never used.
+     * Only sets the index back to 0, so the next loadNextFallbackNetwork starts its search at
+     * index 1. The message string is built but never used.
      */
     @Override
     public final void resetFallbackIndex() {
@@ -184,7 +184,7 @@ public final class FallbackManager implements FallbackListener {
      * by one, even when no banner is chosen.
      */
     @Override
-    public final void loadFallbackNetwork(Activity activity, View view) {
+    public final void loadNextFallbackNetwork(Activity activity, View view) {
         if (view == null) {
             return;
         }

@@ -3,7 +3,7 @@ package com.mivorio.dev605377.app618278;
 /**
  * Delegates the availability check to the provider's optional availability object.
  */
-final class ShareAvailabilityChecker implements ShareAvailabilityProvider
+final class ShareAvailabilityChecker implements ShareAvailability
 {
     final ShareActionProvider provider;
 

@@ -1,0 +1,36 @@
+package com.mivorio.dev605377.app618278;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the progress view on the refresh item while a page loads.
+ */
+final class Custompage414187ViewClient extends WebViewClient {
+    final Custompage414187 page;
+
+    /**
+     * The byte argument only selects this overload; its value is ignored.
+     */
+    Custompage414187ViewClient(Custompage414187 page, byte marker) {
+        this(page);
+    }
+
+    private Custompage414187ViewClient(Custompage414187 page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        // Kept so a menu made later still shows the progress.
+        page.showProgressOnMenu = true;
+        page.showProgress();
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        page.showProgressOnMenu = false;
+        page.hideProgress();
+    }
+}

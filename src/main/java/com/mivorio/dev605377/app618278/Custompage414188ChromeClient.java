@@ -1,0 +1,27 @@
+package com.mivorio.dev605377.app618278;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/**
+ * Answers the page's geolocation prompt from the page's setting.
+ */
+final class Custompage414188ChromeClient extends WebChromeClient {
+    final Custompage414188 page;
+
+    /**
+     * The byte argument only selects this overload; its value is ignored.
+     */
+    Custompage414188ChromeClient(Custompage414188 page, byte marker) {
+        this(page);
+    }
+
+    private Custompage414188ChromeClient(Custompage414188 page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        callback.invoke(origin, page.geolocationEnabled, false);
+    }
+}

@@ -1,0 +1,21 @@
+package com.mivorio.dev605377.app618278;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download's URL to the system.
+ */
+final class Custompage414189DownloadListener implements DownloadListener {
+    final Custompage414189 page;
+
+    Custompage414189DownloadListener(Custompage414189 page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}
