@@ -13,7 +13,6 @@ final class AdMobInterstitialSlot extends InterstitialSlot
     @Override
     final InterstitialHelperBase createInterstitialHelper()
     {
-        // The helper is built from this fixed literal, not from the adUnitId field.
-        return new AdMobInterstitialHelper("YOUR_ADMOB_AD_UNIT_ID");
+        return new AdMobInterstitialHelper(adUnitId);
     }
 }

@@ -243,8 +243,9 @@ public class Custompage414189 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView state is written to the bundle, and the superclass is not called;
-		// onCreate reads this same bundle back through restoreState.
+		// The WebView state goes into the same bundle as the superclass state; onCreate reads it
+		// back through restoreState.
+		super.onSaveInstanceState(outState);
 		mywebview.saveState(outState);
 	}
 

@@ -109,4 +109,10 @@ public class BannerTest {
         assertTrue(banner instanceof AdMobNetwork);
         assertSame(manager, banner.listener);
     }
+
+    @Test
+    public void anInterstitialSlotsHelperUsesItsAdUnitId() {
+        InterstitialHelperBase helper = new AdMobInterstitialSlot(1, "unit-1").createInterstitialHelper();
+        assertEquals("unit-1", ((AdMobInterstitialHelper) helper).adUnitId);
+    }
 }
