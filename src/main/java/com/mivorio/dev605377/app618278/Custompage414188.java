@@ -1,7 +1,6 @@
 package com.mivorio.dev605377.app618278;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -25,7 +24,7 @@ import java.lang.reflect.InvocationTargetException;
  */
 public class Custompage414188 extends SherlockActivity {
 
-	private static HomeAsUpHelper iconLoader = new HomeAsUpHelper();
+	private static HomeAsUpHelper homeAsUpHelper = new HomeAsUpHelper();
 
 	int actionBarStyle = -1;
 	private int pendingNavIndex = -1;
@@ -83,11 +82,11 @@ public class Custompage414188 extends SherlockActivity {
 
 		// -1 means no style chosen yet, so a value set before onCreate is kept.
 		if (actionBarStyle == -1) {
-			actionBarStyle = ActionBarHelper.getActionBarStyle((Context) this);
+			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
 		}
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setupHomeButton(actionBar, false, iconLoader.shouldUseHomeAsUp(this,  "button_grid"));
+			ActionBarHelper.setupHomeButton(actionBar, false, homeAsUpHelper.shouldUseHomeAsUp(this,  "button_grid"));
 			ActionBarHelper.applyActionBarStyle(this, actionBar, actionBarStyle);
 		}
 
