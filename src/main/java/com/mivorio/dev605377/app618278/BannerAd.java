@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -51,15 +52,12 @@ public abstract class BannerAd {
                 case UP: {
                     if (NetworkUtils.shouldAutoHide(activity)) {
                         Handler handler = new Handler();
-                        int f = 500;
-                        float fromYDelta = 0.0F;
-                        float toYDelta = -1.0F;
-                        // Type 1 is RELATIVE_TO_SELF, so -1.0 moves the view up by its own height
-                        // and 1.0 moves it down by its own height.
-                        TranslateAnimation ta = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, fromYDelta, 1, toYDelta);
-                        ta.setDuration(f);
-                        float interpolatorFactor = 1.0F;
-                        ta.setInterpolator(new AccelerateInterpolator(interpolatorFactor));
+                        // Relative to its own height, -1.0 moves the view up by that height and 1.0
+                        // moves it down by it.
+                        TranslateAnimation ta = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F,
+                                Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1.0F);
+                        ta.setDuration(500);
+                        ta.setInterpolator(new AccelerateInterpolator(1.0F));
                         ta.setAnimationListener(new HideViewOnAnimationEnd(adView));
                         // After 20000 ms the 500 ms slide starts, and the listener hides the view
                         // when it ends.
@@ -70,13 +68,10 @@ public abstract class BannerAd {
                 case DOWN: {
                     if (NetworkUtils.shouldAutoHide(activity)) {
                         Handler handler = new Handler();
-                        int f = 500;
-                        float fromYDelta = 0.0F;
-                        float toYDelta = 1.0F;
-                        TranslateAnimation ta = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, fromYDelta, 1, toYDelta);
-                        ta.setDuration(f);
-                        float interpolatorFactor = 1.0F;
-                        ta.setInterpolator(new AccelerateInterpolator(interpolatorFactor));
+                        TranslateAnimation ta = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F,
+                                Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 1.0F);
+                        ta.setDuration(500);
+                        ta.setInterpolator(new AccelerateInterpolator(1.0F));
                         ta.setAnimationListener(new HideViewOnAnimationEnd(adView));
                         handler.postDelayed(new AnimationStarter(adView, ta), 20000L);
                     }

@@ -1,5 +1,6 @@
 package com.mivorio.dev605377.app618278;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -17,8 +18,8 @@ final class HidePanelOnAnimationEnd implements Animation.AnimationListener
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE, so the panel also stops taking layout space.
-        this.panel.setVisibility(8);
+        // GONE, so the panel also stops taking layout space.
+        this.panel.setVisibility(View.GONE);
     }
 
     @Override

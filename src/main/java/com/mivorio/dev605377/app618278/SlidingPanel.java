@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 
@@ -19,8 +20,9 @@ public class SlidingPanel extends FrameLayout {
 
     public void slideShut() {
         open = false;
-        // Type 1 is RELATIVE_TO_SELF: the panel moves down by its own height in 500 ms.
-        TranslateAnimation animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, 1.0F);
+        // The panel moves down by its own height in 500 ms.
+        TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F,
+                Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 1.0F);
         animation.setDuration(500);
         animation.setAnimationListener(new HidePanelOnAnimationEnd(this));
         startAnimation(animation);
