@@ -20,20 +20,18 @@ public final class ActivityLauncher {
     public static void launchActivityByName(Activity activity, String packageName, String activityName) {
         final String fullName = activity.getPackageName() + "." + packageName;
         try {
-            final Class<Activity> activityClass = Activity.class;
             Class<?> clazz = Class.forName(fullName);
             // Activity subclasses are started with CLEAR_TOP through the lifecycle helper. Any
             // other class is instantiated and each method named runIntent is called with the
             // activity.
-            if (activityClass.isAssignableFrom(clazz)) {
+            if (Activity.class.isAssignableFrom(clazz)) {
                 Intent intent = new Intent(activity, clazz);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ActivityLifecycleHelper.prepareLaunch();
                 ActivityLifecycleHelper.launch(activity, new ActivityIntentHolder(activity, intent));
             } else {
                 Object obj = clazz.newInstance();
-                Method[] declaredMethods = clazz.getDeclaredMethods();
-                for (Method method : declaredMethods) {
+                for (Method method : clazz.getDeclaredMethods()) {
                     if (method.getName().equals("runIntent")) {
                         try {
                             // An exception thrown inside runIntent is swallowed, and the loop goes

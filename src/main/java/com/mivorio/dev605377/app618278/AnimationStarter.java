@@ -9,25 +9,23 @@ import java.lang.ref.WeakReference;
  * Holds the view only weakly, so a delayed post does not keep a detached view alive.
  */
 final class AnimationStarter implements Runnable {
-  private final WeakReference viewRef;
+  private final WeakReference<View> viewRef;
   private final Animation animation;
 
   public AnimationStarter(View view, Animation animation) {
-    this.viewRef = new WeakReference(view);
+    this.viewRef = new WeakReference<>(view);
     this.animation = animation;
   }
 
   public final void run() {
-    View view = (View) this.viewRef.get();
-    Animation localAnimation = this.animation;
-    if ((view == null) || (localAnimation == null)) {
+    View view = this.viewRef.get();
+    if ((view == null) || (this.animation == null)) {
       return;
     }
-    int i = view.getVisibility();
     // A view that is GONE is not animated. An invisible one still is.
-    if (i == View.GONE) {
+    if (view.getVisibility() == View.GONE) {
       return;
     }
-    view.startAnimation(localAnimation);
+    view.startAnimation(this.animation);
   }
 }

@@ -12,19 +12,19 @@ final class HideViewOnAnimationEnd implements Animation.AnimationListener {
     /**
      * A weak reference lets the view be collected while the animation is still pending.
      */
-    final WeakReference viewRef;
+    final WeakReference<View> viewRef;
     final int hiddenVisibility;
 
     public HideViewOnAnimationEnd(View view)
     {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<>(view);
         // GONE, so the view also gives up its layout space.
         this.hiddenVisibility = View.GONE;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        View v = (View)this.viewRef.get();
+        View v = this.viewRef.get();
         // The view may already have been collected, in which case nothing is done.
         if (v != null) {
             v.setVisibility(this.hiddenVisibility);

@@ -20,7 +20,7 @@ final class IconLoadTask implements Runnable {
 
             while (loader.requests.size() > 0) {
 
-                LoadRequest request = (LoadRequest) loader.requests.remove(0);
+                LoadRequest request = loader.requests.remove(0);
                 if (request != null) {
 
                     // The cache is checked twice. A hit is delivered again on the handler thread,
@@ -28,14 +28,14 @@ final class IconLoadTask implements Runnable {
                     if ((loader.cache.hasIcon(request.iconId)) && (loader.cache.getIcon(request.iconId) != null)) {
                         loader.handler.post(new DeliverCachedTask(this, request));
                     } else {
-                        Context context = loader.contextRef != null ? (Context) loader.contextRef.get() : null;
-                        TypedArray icons = loader.iconsRef != null ? (TypedArray) loader.iconsRef.get() : null;
+                        Context context = loader.contextRef != null ? loader.contextRef.get() : null;
+                        TypedArray icons = loader.iconsRef != null ? loader.iconsRef.get() : null;
                         // A lost array is obtained again from the live context's resources before
                         // the lookup.
                         if ((icons == null) && (context != null)) {
                             loader.reloadIcons(context.getResources());
                             if (loader.iconsRef != null) {
-                                icons = (TypedArray) loader.iconsRef.get();
+                                icons = loader.iconsRef.get();
                             }
                         }
 

@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * handler made on the constructing thread.
  */
 public final class IconLoader {
-    final ArrayList requests;
+    final ArrayList<LoadRequest> requests;
     final Handler handler;
     final IconLoadTask loadTask;
     final IconCache cache;
-    WeakReference contextRef;
-    WeakReference iconsRef;
+    WeakReference<Context> contextRef;
+    WeakReference<TypedArray> iconsRef;
     Thread thread;
     private int iconArrayId;
 
@@ -34,12 +34,12 @@ public final class IconLoader {
         // The thread is created but not started here.
         thread = new Thread(loadTask);
         this.cache = cache;
-        requests = new ArrayList();
+        requests = new ArrayList<>();
         iconArrayId = R.array.activity_000_icons;
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<>(context);
         Resources res = context.getResources();
         if (res != null) {
-            iconsRef = new WeakReference(res.obtainTypedArray(R.array.activity_000_icons));
+            iconsRef = new WeakReference<>(res.obtainTypedArray(R.array.activity_000_icons));
         }
     }
 
@@ -49,7 +49,7 @@ public final class IconLoader {
     public final void recycleIcons() {
         TypedArray icons;
         if (iconsRef != null) {
-            icons = (TypedArray) iconsRef.get();
+            icons = iconsRef.get();
             if (icons != null) {
                 icons.recycle();
             }
@@ -63,7 +63,7 @@ public final class IconLoader {
     public final void reloadIcons(Resources res) {
         recycleIcons();
         if (res != null) {
-            iconsRef = new WeakReference(res.obtainTypedArray(iconArrayId));
+            iconsRef = new WeakReference<>(res.obtainTypedArray(iconArrayId));
         }
     }
 }

@@ -16,22 +16,21 @@ import java.lang.ref.WeakReference;
  */
 public final class LruIconCache implements IconCache {
     private final LruCache cache;
-    private WeakReference contextRef;
+    private WeakReference<Context> contextRef;
 
     public LruIconCache(Context context) {
         cache = new LruCache(context);
-        contextRef = null;
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<>(context);
     }
 
     public final Drawable getIcon(int id) {
         Context context;
         Drawable drawable = null;
-        Bitmap img = (Bitmap) cache.get(Integer.toString(id));
+        Bitmap img = cache.get(Integer.toString(id));
         Resources r = null;
         // Without a live context there are no Resources, so a cached bitmap still comes back as
         // null.
-        if ((contextRef != null) && (context = (Context) contextRef.get()) != null) {
+        if ((contextRef != null) && (context = contextRef.get()) != null) {
             r = context.getResources();
         }
 

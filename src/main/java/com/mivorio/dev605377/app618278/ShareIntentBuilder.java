@@ -12,7 +12,7 @@ import java.util.List;
  * Builds the app's share intent and finds the apps that take it. One builder per key.
  */
 final class ShareIntentBuilder implements ShareAvailability {
-    private static final HashMap builders = new HashMap();
+    private static final HashMap<String, ShareIntentBuilder> builders = new HashMap<>();
 
     final Context context;
     final Intent shareIntent;
@@ -25,7 +25,7 @@ final class ShareIntentBuilder implements ShareAvailability {
     }
 
     static synchronized ShareIntentBuilder obtain(Context context, String key) {
-        ShareIntentBuilder builder = (ShareIntentBuilder) builders.get(key);
+        ShareIntentBuilder builder = builders.get(key);
         if (builder == null) {
             builder = new ShareIntentBuilder(context.getApplicationContext());
             builders.put(key, builder);

@@ -9,17 +9,17 @@ import java.lang.ref.SoftReference;
  * Uses a SoftReference, despite the name, so the ImageView can be reclaimed under memory pressure.
  */
 public final class WeakImageTarget implements DrawableCallback {
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int tagId;
 
     public WeakImageTarget(ImageView view, int tag) {
-        viewRef = new SoftReference(view);
+        viewRef = new SoftReference<>(view);
         tagId = tag;
     }
 
     public final void onDrawableLoaded(Drawable drawable) {
 
-        ImageView imageView = (ImageView) viewRef.get();
+        ImageView imageView = viewRef.get();
 
         if (imageView != null) {
             Object tag = imageView.getTag();
