@@ -74,10 +74,10 @@ public final class AdManager implements FallbackListener {
      */
     private static int currentFallbackIndex;
     /**
-     * Fixed at class load. At that point adMobDisabled is false and LeadBolt is off, so the base
-     * index is 1 and the upper bound is 9. Changing either flag later does not move this bound.
+     * Fixed at class load. At that point adMobDisabled is false and LeadBolt is off, so one network
+     * is enabled and the upper bound is 9. Changing either flag later does not move this bound.
      */
-    private static final int maxFallbackIndex = Math.max(computeBaseIndex(), 9);
+    private static final int maxFallbackIndex = Math.max(countEnabledNetworks(), 9);
 
     /**
      * Forwards activity creation to every network that has already been instantiated. Networks
@@ -470,20 +470,20 @@ public final class AdManager implements FallbackListener {
     /**
      * Counts the enabled networks. This count is the divisor for the even percentage split.
      */
-    private static int computeBaseIndex()
+    private static int countEnabledNetworks()
     {
-        int i = 0;
+        int count = 0;
         if (!adMobDisabled)
         {
-            i++;
+            count++;
         }
 
         if (leadBoltEnabled)
         {
-            i++;
+            count++;
         }
 
-        return i;
+        return count;
     }
 
     /**
@@ -554,8 +554,8 @@ public final class AdManager implements FallbackListener {
                 if ((net != null)) {
                     // The network is only filled if its own layout exists inside the given view.
                     // If it is missing, or the fill fails, the method simply returns.
-                    View ifBannerLayout = ViewFinder.findView(view, net.getLayoutId());
-                    if ((ifBannerLayout != null) && (net.fillView(activity, ifBannerLayout))) {
+                    View bannerLayout = ViewFinder.findView(view, net.getLayoutId());
+                    if ((bannerLayout != null) && (net.fillView(activity, bannerLayout))) {
                         return;
                     }
                 }
@@ -571,64 +571,64 @@ public final class AdManager implements FallbackListener {
             if (adsEnabled)
             {
                 // Draws a value from 0 to 99 inclusive.
-                int i = new Random().nextInt(100);
-                int baseIndex = computeBaseIndex();
-                int k = 0;
+                int draw = new Random().nextInt(100);
+                int enabledCount = countEnabledNetworks();
+                int totalPercentage = 0;
                 if (!adMobDisabled)
                 {
-                    k = 0 + adMobPercentage;
+                    totalPercentage = adMobPercentage;
                 }
 
                 if (leadBoltEnabled)
                 {
-                    k += leadBoltPercentage;
+                    totalPercentage += leadBoltPercentage;
                 }
 
                 // split 100% evenly over the enabled networks, the remainder goes to the first one
-                if ((k != 100) && (baseIndex > 0))
+                if ((totalPercentage != 100) && (enabledCount > 0))
                 {
-                    int n = 100 % baseIndex;
-                    int i2;
-                    if (baseIndex == 1)
+                    int remainder = 100 % enabledCount;
+                    int share;
+                    if (enabledCount == 1)
                     {
-                        i2 = 100;
+                        share = 100;
                     }
                     else
                     {
-                        i2 = 100 / baseIndex;
+                        share = 100 / enabledCount;
                     }
 
                     if (!adMobDisabled)
                     {
-                        adMobPercentage = (i2 + n);
+                        adMobPercentage = (share + remainder);
                         // Once used, the remainder is cleared so that only the first enabled
                         // network receives it.
-                        n = 0;
+                        remainder = 0;
                     }
 
                     if (leadBoltEnabled)
                     {
-                        leadBoltPercentage = (i2 + n);
+                        leadBoltPercentage = (share + remainder);
                     }
                 }
 
                 // Cut-offs are rebuilt from the current percentages whenever this flag is false.
                 if (!percentagesInitialized)
                 {
-                    int i4 = 0;
+                    int cutOff = 0;
 
                     if (!adMobDisabled)
                     {
-                        i4 = 0 + adMobPercentage;
+                        cutOff = adMobPercentage;
                         // With AdMob alone, the cut-off is 100, so every draw from 0 to 99 selects
                         // AdMob.
-                        adMobCutOff = i4;
+                        adMobCutOff = cutOff;
                     }
 
                     if (leadBoltEnabled)
                     {
-                        i4 += leadBoltPercentage;
-                        leadBoltCutOff = i4;
+                        cutOff += leadBoltPercentage;
+                        leadBoltCutOff = cutOff;
                     }
 
                     String msg = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
@@ -665,11 +665,11 @@ public final class AdManager implements FallbackListener {
 
                 // The checks run in the same order as the cut-offs were accumulated. That order is
                 // what makes the running totals select the right network.
-                if ((!adMobDisabled) && (i < adMobCutOff))
+                if ((!adMobDisabled) && (draw < adMobCutOff))
                 {
                     bannerAd = getAdMobNetwork();
                 }
-                else if ((leadBoltEnabled) && (i < leadBoltCutOff))
+                else if ((leadBoltEnabled) && (draw < leadBoltCutOff))
                 {
                     bannerAd = getLeadBoltNetwork();
                 }

@@ -23,11 +23,11 @@ final class ShareAvailabilityChecker implements ShareAvailability
     @Override
     public final boolean isAvailable()
     {
-        boolean bool = false;
+        boolean available = false;
         // With no availability object set, sharing is reported as unavailable.
-        if (this.provider.availability != null) { bool = this.provider.availability.isAvailable();
+        if (this.provider.availability != null) { available = this.provider.availability.isAvailable();
         }
 
-        return bool;
+        return available;
     }
 }
