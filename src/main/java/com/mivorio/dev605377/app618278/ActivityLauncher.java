@@ -14,8 +14,8 @@ public final class ActivityLauncher {
     }
 
     /**
-     * The class name is the app's package name plus "." plus packageName. activityName only
-     * appears in the not-found message.
+     * The class name is the app's package name plus "." plus packageName. activityName is not
+     * used.
      */
     public static void launchActivityByName(Activity activity, String packageName, String activityName) {
         final String fullName = activity.getPackageName() + "." + packageName;
@@ -44,9 +44,7 @@ public final class ActivityLauncher {
                 }
             }
         } catch (ClassNotFoundException e) {
-            // A missing class ends the call with no launch. The message string is built but not
-            // used.
-            String message = "Unknown class '" + fullName + "' for '" + activityName + "' activity.";
+            // A missing class ends the call with no launch.
         } catch (InstantiationException e2) {
         } catch (IllegalAccessException e2) {
         }

@@ -512,7 +512,6 @@ public final class AdManager implements FallbackListener {
 
     @Override
     public final void resetFallbackIndex() {
-        String str = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -520,8 +519,6 @@ public final class AdManager implements FallbackListener {
         public final void loadNextFallbackNetwork(Activity activity, View view) {
             // With no view nothing happens, and the fallback index is not advanced.
             if (view != null) {
-                String msg = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-                String msg2 = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
                 // The search starts one past the last slot tried, so no network is retried within
                 // one fallback chain. Once AdMob in slot 1 has been used, later calls find nothing
                 // up to slot 9.
@@ -533,13 +530,11 @@ public final class AdManager implements FallbackListener {
                     if ((!adMobDisabled) && (i == 1)) {
                         currentFallbackIndex = i;
                         net = getAdMobNetwork();
-                        String msg7 = "chose AdMob, index: " + i;
                         break;
                     }
                     if ((leadBoltEnabled) && (i == 5)) {
                         currentFallbackIndex = i;
                         net = getLeadBoltNetwork();
-                        String msg8 = "chose LeadBolt, index: " + i;
                         break;
                     }
                 }
@@ -630,37 +625,6 @@ public final class AdManager implements FallbackListener {
                         cutOff += leadBoltPercentage;
                         leadBoltCutOff = cutOff;
                     }
-
-                    String msg = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
-                    String msg2 = "initAdPercentages mFacebookPercentage: " + facebookPercentage;
-                    String msg3 = "initAdPercentages mMillennialMediaPercentage: " + millennialMediaPercentage;
-                    String msg4 = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-                    String msg5 = "initAdPercentages mAdZerkPercentage: " + adZerkPercentage;
-                    String msg6 = "initAdPercentages mJavascriptAdPercentage: " + javascriptAdPercentage;
-                    String msg7 = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercentage;
-                    String msg8 = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercentage;
-                    String msg9 = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-                    String msg10 = "initAdPercentages mSamsungAdHubPercentage: " + samsungAdHubPercentage;
-                    String msg11 = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-                    String msg12 = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-                    String msg13 = "initAdPercentages mAirpushPercentage: " + airpushPercentage;
-                    String msg14 = "initAdPercentages mAirpush360Percentage: " + airpush360Percentage;
-                    String msg15 = "initAdPercentages mStaticAdPercentage: " + staticAdPercentage;
-                    String msg16 = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-                    String msg17 = "initAdPercentages mFacebookCutOff: " + facebookCutOff;
-                    String msg18 = "initAdPercentages mMillennialMediaCutOff: " + millennialMediaCutOff;
-                    String msg19 = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-                    String msg20 = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-                    String msg21 = "initAdPercentages mJavascriptAdCutOff: " + javascriptAdCutOff;
-                    String msg22 = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-                    String msg23 = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-                    String msg24 = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-                    String msg25 = "initAdPercentages mSamsungAdHubCutOff: " + samsungAdHubCutOff;
-                    String msg26 = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
-                    String msg27 = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-                    String msg28 = "initAdPercentages mAirpushCutOff: " + airpushCutOff;
-                    String msg29 = "initAdPercentages mAirpush360CutOff: " + airpush360CutOff;
-                    String msg30 = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
                 }
 
                 // The checks run in the same order as the cut-offs were accumulated. That order is

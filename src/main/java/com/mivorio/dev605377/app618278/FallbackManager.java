@@ -171,11 +171,10 @@ public final class FallbackManager implements FallbackListener {
 
     /**
      * Only sets the index back to 0, so the next loadNextFallbackNetwork starts its search at
-     * index 1. The message string is built but never used.
+     * index 1.
      */
     @Override
     public final void resetFallbackIndex() {
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -189,8 +188,6 @@ public final class FallbackManager implements FallbackListener {
             return;
         }
 
-        String message = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-        String message2 = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
         int i = currentFallbackIndex + 1;
         currentFallbackIndex = i;
         BannerAd banner = null;
@@ -207,7 +204,6 @@ public final class FallbackManager implements FallbackListener {
                     leadBoltNetwork = new LeadBoltNetwork();
                 }
                 banner = leadBoltNetwork;
-                String message3 = "chose LeadBolt, index: " + i;
                 break;
             }
         }

@@ -15,7 +15,6 @@ public final class HomeAsUpHelper
     {
         if (!this.homeAsUpChecked)
         {
-            String str = "shouldUseHomeAsUp called from " + activity;
             // Enabled unless the mode is "none", or, even then, when the activity has an up
             // target.
             this.homeAsUpEnabled = (!"none".equals(mode)) || (ActionBarHelper.getUpTarget(activity) != null);
