@@ -3,7 +3,7 @@ package com.mivorio.dev605377.app618278;
 /**
  * Declares no members of its own; everything comes from AdEventBase.
  */
-public abstract interface AdEventListener
+public interface AdEventListener
         extends AdEventBase
 {
 }

@@ -3,6 +3,6 @@ package com.mivorio.dev605377.app618278;
 /**
  * Reports whether sharing can be offered right now.
  */
-public abstract interface ShareAvailability {
-    public abstract boolean isAvailable();
+public interface ShareAvailability {
+    boolean isAvailable();
 }
